@@ -52,14 +52,25 @@ public class MainActivity extends FragmentActivity {
             MayoLunar.class, JunioLunar.class, JulioLunar.class, AgostoLunar.class,
             SeptiembreLunar.class, OctubreLunar.class, NoviembreLunar.class, DiciembreLunar.class};
 
+    /** Saved state key: whether the moon-phase pages are shown, so a recreated activity keeps them. */
+    private static final String FASES_LUNARES = "fasesLunares";
+
     private ViewPager paginador;
+    private Class<?>[] mesesMostrados;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         paginador = findViewById(R.id.paginador);
-        MostrarMeses(MESES_FESTIVOS);
+        MostrarMeses(savedInstanceState != null && savedInstanceState.getBoolean(FASES_LUNARES)
+                ? MESES_LUNAR : MESES_FESTIVOS);
+    }
+
+    @Override
+    protected void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean(FASES_LUNARES, mesesMostrados == MESES_LUNAR);
     }
 
     @Override
@@ -86,6 +97,7 @@ public class MainActivity extends FragmentActivity {
      */
     public void MostrarMeses(final Class<?>[] meses) {
         int mesActual = paginador.getCurrentItem();
+        mesesMostrados = meses;
         paginador.setAdapter(new FragmentStatePagerAdapter(getSupportFragmentManager(),
                 FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
             @NonNull

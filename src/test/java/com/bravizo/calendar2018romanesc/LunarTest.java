@@ -11,16 +11,19 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** J4 and J5: the moon-phase pages from the options menu, and a marked day's popup. */
 @RunWith(RobolectricTestRunner.class)
 public class LunarTest {
 
+    private ActivityController<MainActivity> controlador;
     private MainActivity activity;
 
     @Before
     public void iniciar() {
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controlador = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controlador.get();
     }
 
     @Test
@@ -45,6 +48,15 @@ public class LunarTest {
 
         elegir(R.id.menu_festivos);
         assertEquals("JulioFestivos", Paginas.actual(activity).getClass().getSimpleName());
+    }
+
+    @Test
+    public void alRecrearseLaActividadSigueEnLasFases() {
+        elegir(R.id.menu_lunar);
+        Paginas.irAMes(activity, 6);
+        activity = controlador.recreate().get();
+        Paginas.irAMes(activity, 8);
+        assertEquals("SeptiembreLunar", Paginas.actual(activity).getClass().getSimpleName());
     }
 
     @Test
