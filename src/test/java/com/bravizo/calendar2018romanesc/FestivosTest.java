@@ -14,7 +14,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J2 and J3: the 12 holiday pages, a marked day's style and its popup. */
+/** The 12 holiday pages, a marked day's style and its popup. */
 @RunWith(RobolectricTestRunner.class)
 public class FestivosTest {
 

@@ -13,7 +13,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** J4 and J5: the moon-phase pages from the options menu, and a marked day's popup. */
+/** The moon-phase pages from the options menu, and a marked day's popup. */
 @RunWith(RobolectricTestRunner.class)
 public class LunarTest {
 

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J1: the app opens on January's holiday page, titled January. */
+/** The app opens on January's holiday page, titled January. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
