@@ -59,11 +59,11 @@ public class MarzoFestivos extends Fragment {
         View vista = inflater.inflate(R.layout.marzo_festivos, container, false);
 
         //Visualizar los festivos
-        fecha1 = (TextView) vista.findViewById(R.id.textPos2);
+        fecha1 = vista.findViewById(R.id.textPos2);
         // View id numbers are not day numbers. textPos2, textPos9 and textPos21 are paired with
         // March 1, 8 and 20, a constant shift of one.
-        fecha2 = (TextView) vista.findViewById(R.id.textPos9);
-        fecha3 = (TextView) vista.findViewById(R.id.textPos21);
+        fecha2 = vista.findViewById(R.id.textPos9);
+        fecha3 = vista.findViewById(R.id.textPos21);
 
         // Every highlighted day uses the fecha_especial background, and its dialog titles use
         // colorEspecial.
@@ -143,13 +143,13 @@ public class MarzoFestivos extends Fragment {
         myDialog.setContentView(R.layout.detalle_fecha_seleccionada);
 
         // These lookups only find views after setContentView has installed the layout.
-        fecha = (TextView)  myDialog.findViewById(R.id.texto_fecha);
-        titulo1 = (TextView)  myDialog.findViewById(R.id.texto_titulo1);
-        descripcion1 = (TextView)  myDialog.findViewById(R.id.texto_descripcion1);
-        titulo2 = (TextView)  myDialog.findViewById(R.id.texto_titulo2);
-        descripcion2 = (TextView)  myDialog.findViewById(R.id.texto_descripcion2);
-        titulo3 = (TextView)  myDialog.findViewById(R.id.texto_titulo3);
-        descripcion3 = (TextView)  myDialog.findViewById(R.id.texto_descripcion3);
+        fecha = myDialog.findViewById(R.id.texto_fecha);
+        titulo1 = myDialog.findViewById(R.id.texto_titulo1);
+        descripcion1 = myDialog.findViewById(R.id.texto_descripcion1);
+        titulo2 = myDialog.findViewById(R.id.texto_titulo2);
+        descripcion2 = myDialog.findViewById(R.id.texto_descripcion2);
+        titulo3 = myDialog.findViewById(R.id.texto_titulo3);
+        descripcion3 = myDialog.findViewById(R.id.texto_descripcion3);
 
         fecha.setText(DiaDelMes);
         titulo1.setTextColor(colorFecha1);

@@ -58,11 +58,11 @@ public class MayoFestivos extends Fragment {
         View vista = inflater.inflate(R.layout.mayo_festivos, container, false);
 
         //Visualizar los festivos
-        fecha1 = (TextView) vista.findViewById(R.id.textPos7);
+        fecha1 = vista.findViewById(R.id.textPos7);
         // View id numbers are not day numbers. textPos7, textPos14 and textPos16 are paired with
         // May 1, 8 and 10, a constant shift of six.
-        fecha2 = (TextView) vista.findViewById(R.id.textPos14);
-        fecha3 = (TextView) vista.findViewById(R.id.textPos16);
+        fecha2 = vista.findViewById(R.id.textPos14);
+        fecha3 = vista.findViewById(R.id.textPos16);
 
         // fecha_doble goes with the only day here whose dialog mixes two kinds of entry
         // (colorFestivo first, colorEspecial second). The other two days use fecha_especial.
@@ -143,13 +143,13 @@ public class MayoFestivos extends Fragment {
         myDialog.setContentView(R.layout.detalle_fecha_seleccionada);
 
         // These lookups only succeed after setContentView has installed the layout.
-        fecha = (TextView)  myDialog.findViewById(R.id.texto_fecha);
-        titulo1 = (TextView)  myDialog.findViewById(R.id.texto_titulo1);
-        descripcion1 = (TextView)  myDialog.findViewById(R.id.texto_descripcion1);
-        titulo2 = (TextView)  myDialog.findViewById(R.id.texto_titulo2);
-        descripcion2 = (TextView)  myDialog.findViewById(R.id.texto_descripcion2);
-        titulo3 = (TextView)  myDialog.findViewById(R.id.texto_titulo3);
-        descripcion3 = (TextView)  myDialog.findViewById(R.id.texto_descripcion3);
+        fecha = myDialog.findViewById(R.id.texto_fecha);
+        titulo1 = myDialog.findViewById(R.id.texto_titulo1);
+        descripcion1 = myDialog.findViewById(R.id.texto_descripcion1);
+        titulo2 = myDialog.findViewById(R.id.texto_titulo2);
+        descripcion2 = myDialog.findViewById(R.id.texto_descripcion2);
+        titulo3 = myDialog.findViewById(R.id.texto_titulo3);
+        descripcion3 = myDialog.findViewById(R.id.texto_descripcion3);
 
         fecha.setText(DiaDelMes);
         titulo1.setTextColor(colorFecha1);

@@ -55,7 +55,7 @@ public class OctubreFestivos extends Fragment {
         View vista = inflater.inflate(R.layout.octubre_festivos, container, false);
 
         //Visualizar los festivos
-        fecha1 = (TextView) vista.findViewById(R.id.textPos36);
+        fecha1 = vista.findViewById(R.id.textPos36);
 
         // The fecha_especial background goes with the colorEspecial title used in this day's
         // dialog.
@@ -88,13 +88,13 @@ public class OctubreFestivos extends Fragment {
         myDialog.setContentView(R.layout.detalle_fecha_seleccionada);
 
         // These lookups only work once setContentView has installed the layout.
-        fecha = (TextView)  myDialog.findViewById(R.id.texto_fecha);
-        titulo1 = (TextView)  myDialog.findViewById(R.id.texto_titulo1);
-        descripcion1 = (TextView)  myDialog.findViewById(R.id.texto_descripcion1);
-        titulo2 = (TextView)  myDialog.findViewById(R.id.texto_titulo2);
-        descripcion2 = (TextView)  myDialog.findViewById(R.id.texto_descripcion2);
-        titulo3 = (TextView)  myDialog.findViewById(R.id.texto_titulo3);
-        descripcion3 = (TextView)  myDialog.findViewById(R.id.texto_descripcion3);
+        fecha = myDialog.findViewById(R.id.texto_fecha);
+        titulo1 = myDialog.findViewById(R.id.texto_titulo1);
+        descripcion1 = myDialog.findViewById(R.id.texto_descripcion1);
+        titulo2 = myDialog.findViewById(R.id.texto_titulo2);
+        descripcion2 = myDialog.findViewById(R.id.texto_descripcion2);
+        titulo3 = myDialog.findViewById(R.id.texto_titulo3);
+        descripcion3 = myDialog.findViewById(R.id.texto_descripcion3);
 
         fecha.setText(DiaDelMes);
         titulo1.setTextColor(colorFecha1);

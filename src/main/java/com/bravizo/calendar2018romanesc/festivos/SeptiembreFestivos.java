@@ -39,7 +39,7 @@ public class SeptiembreFestivos extends Fragment {
         View view = inflater.inflate(R.layout.septiembre_festivos, container, false);
 
         // Cell ids here are the day number plus three, so September 23 is textPos26.
-        fecha1 = (TextView) view.findViewById(R.id.textPos26);
+        fecha1 = view.findViewById(R.id.textPos26);
         // The highlight is applied when the view is created, so the day stands out before any tap.
         fecha1.setBackgroundResource(R.drawable.fecha_especial);
         fecha1.setTextColor(getResources().getColor(R.color.colorTextoBlanco));
@@ -69,13 +69,13 @@ public class SeptiembreFestivos extends Fragment {
         dialogo.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialogo.setContentView(R.layout.detalle_fecha_seleccionada);
 
-        fecha = (TextView) dialogo.findViewById(R.id.texto_fecha);
-        titulo1 = (TextView) dialogo.findViewById(R.id.texto_titulo1);
-        descripcion1 = (TextView) dialogo.findViewById(R.id.texto_descripcion1);
-        titulo2 = (TextView) dialogo.findViewById(R.id.texto_titulo2);
-        descripcion2 = (TextView) dialogo.findViewById(R.id.texto_descripcion2);
-        titulo3 = (TextView) dialogo.findViewById(R.id.texto_titulo3);
-        descripcion3 = (TextView) dialogo.findViewById(R.id.texto_descripcion3);
+        fecha = dialogo.findViewById(R.id.texto_fecha);
+        titulo1 = dialogo.findViewById(R.id.texto_titulo1);
+        descripcion1 = dialogo.findViewById(R.id.texto_descripcion1);
+        titulo2 = dialogo.findViewById(R.id.texto_titulo2);
+        descripcion2 = dialogo.findViewById(R.id.texto_descripcion2);
+        titulo3 = dialogo.findViewById(R.id.texto_titulo3);
+        descripcion3 = dialogo.findViewById(R.id.texto_descripcion3);
 
         fecha.setText(DiaDelMes);
 

@@ -36,11 +36,11 @@ public class AbrilLunar extends Fragment {
 
         // Cell ids are the day number plus four: April 1 is textPos5 and April 30 is textPos34. A
         // moved date needs its id recomputed the same way.
-        fecha1 = (TextView) view.findViewById(R.id.textPos5);
-        fecha2 = (TextView) view.findViewById(R.id.textPos13);
-        fecha3 = (TextView) view.findViewById(R.id.textPos20);
-        fecha4 = (TextView) view.findViewById(R.id.textPos27);
-        fecha5 = (TextView) view.findViewById(R.id.textPos34);
+        fecha1 = view.findViewById(R.id.textPos5);
+        fecha2 = view.findViewById(R.id.textPos13);
+        fecha3 = view.findViewById(R.id.textPos20);
+        fecha4 = view.findViewById(R.id.textPos27);
+        fecha5 = view.findViewById(R.id.textPos34);
 
         // Every handler overwrites all three valor fields before calling MostrarDetalles, which
         // only reads them. A popup therefore never shows values from an earlier tap.
@@ -112,9 +112,9 @@ public class AbrilLunar extends Fragment {
         dialogo.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialogo.setContentView(R.layout.detalle_fechas);
 
-        fecha = (TextView) dialogo.findViewById(R.id.texto_fecha);
-        titulo = (TextView) dialogo.findViewById(R.id.texto_titulo);
-        descripcion = (TextView) dialogo.findViewById(R.id.texto_descripcion);
+        fecha = dialogo.findViewById(R.id.texto_fecha);
+        titulo = dialogo.findViewById(R.id.texto_titulo);
+        descripcion = dialogo.findViewById(R.id.texto_descripcion);
 
         fecha.setText(valor1);
         titulo.setText(valor2);

@@ -36,10 +36,10 @@ public class AgostoLunar extends Fragment {
 
         // In this month the cell id equals the day number, e.g. August 5 is textPos5 and August 27
         // is textPos27.
-        fecha1 = (TextView) view.findViewById(R.id.textPos5);
-        fecha2 = (TextView) view.findViewById(R.id.textPos12);
-        fecha3 = (TextView) view.findViewById(R.id.textPos19);
-        fecha4 = (TextView) view.findViewById(R.id.textPos27);
+        fecha1 = view.findViewById(R.id.textPos5);
+        fecha2 = view.findViewById(R.id.textPos12);
+        fecha3 = view.findViewById(R.id.textPos19);
+        fecha4 = view.findViewById(R.id.textPos27);
 
         // The valor fields are shared by all handlers. Each handler sets all three before
         // MostrarDetalles reads them, so the last tap wins.
@@ -99,9 +99,9 @@ public class AgostoLunar extends Fragment {
         dialogo.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialogo.setContentView(R.layout.detalle_fechas);
 
-        fecha = (TextView) dialogo.findViewById(R.id.texto_fecha);
-        titulo = (TextView) dialogo.findViewById(R.id.texto_titulo);
-        descripcion = (TextView) dialogo.findViewById(R.id.texto_descripcion);
+        fecha = dialogo.findViewById(R.id.texto_fecha);
+        titulo = dialogo.findViewById(R.id.texto_titulo);
+        descripcion = dialogo.findViewById(R.id.texto_descripcion);
 
         fecha.setText(valor1);
         titulo.setText(valor2);

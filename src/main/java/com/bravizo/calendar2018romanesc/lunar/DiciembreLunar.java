@@ -36,10 +36,10 @@ public class DiciembreLunar extends Fragment {
 
         // Cell ids are the day number plus three: December 8 is textPos11 and December 30 is
         // textPos33.
-        fecha1 = (TextView) view.findViewById(R.id.textPos11);
-        fecha2 = (TextView) view.findViewById(R.id.textPos19);
-        fecha3 = (TextView) view.findViewById(R.id.textPos26);
-        fecha4 = (TextView) view.findViewById(R.id.textPos33);
+        fecha1 = view.findViewById(R.id.textPos11);
+        fecha2 = view.findViewById(R.id.textPos19);
+        fecha3 = view.findViewById(R.id.textPos26);
+        fecha4 = view.findViewById(R.id.textPos33);
 
         // Each handler sets all three shared valor fields before calling MostrarDetalles, which
         // only reads them.
@@ -101,9 +101,9 @@ public class DiciembreLunar extends Fragment {
         dialogo.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialogo.setContentView(R.layout.detalle_fechas);
 
-        fecha = (TextView) dialogo.findViewById(R.id.texto_fecha);
-        titulo = (TextView) dialogo.findViewById(R.id.texto_titulo);
-        descripcion = (TextView) dialogo.findViewById(R.id.texto_descripcion);
+        fecha = dialogo.findViewById(R.id.texto_fecha);
+        titulo = dialogo.findViewById(R.id.texto_titulo);
+        descripcion = dialogo.findViewById(R.id.texto_descripcion);
 
         fecha.setText(valor1);
         titulo.setText(valor2);

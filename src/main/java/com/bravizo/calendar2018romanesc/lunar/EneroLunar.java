@@ -36,10 +36,10 @@ public class EneroLunar extends Fragment {
 
         // Cell ids are the day number plus five: January 2 is textPos7 and January 25 is
         // textPos30.
-        fecha1 = (TextView) view.findViewById(R.id.textPos7);
-        fecha2 = (TextView) view.findViewById(R.id.textPos14);
-        fecha3 = (TextView) view.findViewById(R.id.textPos23);
-        fecha4 = (TextView) view.findViewById(R.id.textPos30);
+        fecha1 = view.findViewById(R.id.textPos7);
+        fecha2 = view.findViewById(R.id.textPos14);
+        fecha3 = view.findViewById(R.id.textPos23);
+        fecha4 = view.findViewById(R.id.textPos30);
 
         // The three valor fields are shared. Each handler fills all of them before MostrarDetalles
         // reads them, so the popup reflects only the last tap.
@@ -100,9 +100,9 @@ public class EneroLunar extends Fragment {
         dialogo.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialogo.setContentView(R.layout.detalle_fechas);
 
-        fecha = (TextView) dialogo.findViewById(R.id.texto_fecha);
-        titulo = (TextView) dialogo.findViewById(R.id.texto_titulo);
-        descripcion = (TextView) dialogo.findViewById(R.id.texto_descripcion);
+        fecha = dialogo.findViewById(R.id.texto_fecha);
+        titulo = dialogo.findViewById(R.id.texto_titulo);
+        descripcion = dialogo.findViewById(R.id.texto_descripcion);
 
         fecha.setText(valor1);
         titulo.setText(valor2);

@@ -37,11 +37,11 @@ public class NoviembreLunar extends Fragment {
         // container itself.
         View v = layoutInflater.inflate(R.layout.noviembre_lunar, viewGroup, false);
 
-        fecha1 = (TextView)v.findViewById(R.id.textPos2);
-        fecha2 = (TextView)v.findViewById(R.id.textPos9);
-        fecha3 = (TextView)v.findViewById(R.id.textPos17);
-        fecha4 = (TextView)v.findViewById(R.id.textPos25);
-        fecha5 = (TextView)v.findViewById(R.id.textPos31);
+        fecha1 = v.findViewById(R.id.textPos2);
+        fecha2 = v.findViewById(R.id.textPos9);
+        fecha3 = v.findViewById(R.id.textPos17);
+        fecha4 = v.findViewById(R.id.textPos25);
+        fecha5 = v.findViewById(R.id.textPos31);
 
         // Every listener must set valor1, valor2 and valor3 before calling MostrarDetalles, which
         // reads these shared fields instead of taking arguments. The date is a fixed bilingual

@@ -34,10 +34,10 @@ public class OctubreLunar extends Fragment {
 
         // Not attached here, because the fragment manager attaches the returned view.
         View v = layoutInflater.inflate(R.layout.octubre_lunar, viewGroup, false);
-        fecha1 = (TextView)v.findViewById(R.id.textPos8);
-        fecha2 = (TextView)v.findViewById(R.id.textPos14);
-        fecha3 = (TextView)v.findViewById(R.id.textPos22);
-        fecha4 = (TextView)v.findViewById(R.id.textPos30);
+        fecha1 = v.findViewById(R.id.textPos8);
+        fecha2 = v.findViewById(R.id.textPos14);
+        fecha3 = v.findViewById(R.id.textPos22);
+        fecha4 = v.findViewById(R.id.textPos30);
 
         // The three values must be assigned before MostrarDetalles runs, since it reads them from
         // the shared fields.

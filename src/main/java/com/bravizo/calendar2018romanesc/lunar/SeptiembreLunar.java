@@ -35,10 +35,10 @@ public class SeptiembreLunar extends Fragment {
         // attachToRoot false: the container receives this view from the fragment manager, not from
         // inflate.
         View v = layoutInflater.inflate(R.layout.septiembre_lunar, viewGroup, false);
-        fecha1 = (TextView)v.findViewById(R.id.textPos6);
-        fecha2 = (TextView)v.findViewById(R.id.textPos13);
-        fecha3 = (TextView)v.findViewById(R.id.textPos21);
-        fecha4 = (TextView)v.findViewById(R.id.textPos29);
+        fecha1 = v.findViewById(R.id.textPos6);
+        fecha2 = v.findViewById(R.id.textPos13);
+        fecha3 = v.findViewById(R.id.textPos21);
+        fecha4 = v.findViewById(R.id.textPos29);
 
         // Set valor1 to valor3 first. MostrarDetalles takes no data arguments and reads those
         // fields.
