@@ -52,9 +52,8 @@ public class AbrilFestivos extends Fragment {
             @Override
             public void onClick(View v) {
 
-                // Produces "April 22, 2022 / 22 aprilie 2022". The English and Romanian forms
-                // repeat the day, so edit both.
-                DiaDelMes = "April " + 22 + ", " + 2022 + " / " + 22 + " " + "aprilie" + " " + 2022;
+                // The English and Romanian forms repeat the day, so edit both.
+                DiaDelMes = "April 22, 2022 / 22 aprilie 2022";
 
                 colorFecha1 = getResources().getColor(R.color.colorFestivo);
                 TituloFecha1 = getString(R.string.titulo_abril_1_1);
@@ -70,7 +69,7 @@ public class AbrilFestivos extends Fragment {
             @Override
             public void onClick(View v) {
 
-                DiaDelMes = "April " + 24 + ", " + 2022 + " / " + 24 + " " + "aprilie" + " " + 2022;
+                DiaDelMes = "April 24, 2022 / 24 aprilie 2022";
 
                 colorFecha1 = getResources().getColor(R.color.colorFestivo);
                 TituloFecha1 = getString(R.string.titulo_abril_2_1);
@@ -85,7 +84,7 @@ public class AbrilFestivos extends Fragment {
             @Override
             public void onClick(View v) {
 
-                DiaDelMes = "April " + 25 + ", " + 2022 + " / " + 25 + " " + "aprilie" + " " + 2022;
+                DiaDelMes = "April 25, 2022 / 25 aprilie 2022";
 
                 colorFecha1 = getResources().getColor(R.color.colorFestivo);
                 TituloFecha1 = getString(R.string.titulo_abril_3_1);

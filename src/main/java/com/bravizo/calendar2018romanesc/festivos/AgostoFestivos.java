@@ -45,7 +45,7 @@ public class AgostoFestivos extends Fragment {
             public void onClick(View v) {
 
                 //Obtener la fecha completa.
-                DiaDelMes = "August " + 15 + ", " + 2022 + " / " + 15 + " " + "august" + " " + 2022;
+                DiaDelMes = "August 15, 2022 / 15 august 2022";
 
                 //Agregar titulos a las fechas principales.
                 colorFecha1 = getResources().getColor(R.color.colorFestivo);

@@ -64,9 +64,8 @@ public class DiciembreFestivos extends Fragment {
             @Override
             public void onClick(View v) {
 
-                // Produces "December 1, 2022 / 1 decembrie 2022". The day appears twice and must
-                // be edited in both places.
-                DiaDelMes = "December " + 1 + ", " + 2022 + " / " + 1 + " " + "decembrie" + " " + 2022;
+                // The day appears twice and must be edited in both places.
+                DiaDelMes = "December 1, 2022 / 1 decembrie 2022";
 
                 colorFecha1 = getResources().getColor(R.color.colorFestivo);
                 TituloFecha1 = getString(R.string.titulo_diciembre_1_1);
@@ -81,7 +80,7 @@ public class DiciembreFestivos extends Fragment {
             @Override
             public void onClick(View v) {
 
-                DiaDelMes = "December " + 8 + ", " + 2022 + " / " + 8 + " " + "decembrie" + " " + 2022;
+                DiaDelMes = "December 8, 2022 / 8 decembrie 2022";
 
                 // colorEspecial matches the fecha_especial background set on fecha2.
                 colorFecha1 = getResources().getColor(R.color.colorEspecial);
@@ -97,7 +96,7 @@ public class DiciembreFestivos extends Fragment {
             @Override
             public void onClick(View v) {
 
-                DiaDelMes = "December " + 21 + ", " + 2022 + " / " + 21 + " " + "decembrie" + " " + 2022;
+                DiaDelMes = "December 21, 2022 / 21 decembrie 2022";
 
                 colorFecha1 = getResources().getColor(R.color.colorEspecial);
                 TituloFecha1 = getString(R.string.titulo_diciembre_3_1);
@@ -112,7 +111,7 @@ public class DiciembreFestivos extends Fragment {
             @Override
             public void onClick(View v) {
 
-                DiaDelMes = "December " + 24 + ", " + 2022 + " / " + 24 + " " + "decembrie" + " " + 2022;
+                DiaDelMes = "December 24, 2022 / 24 decembrie 2022";
 
                 colorFecha1 = getResources().getColor(R.color.colorEspecial);
                 TituloFecha1 = getString(R.string.titulo_diciembre_4_1);
@@ -127,7 +126,7 @@ public class DiciembreFestivos extends Fragment {
             @Override
             public void onClick(View v) {
 
-                DiaDelMes = "December " + 25 + ", " + 2022 + " / " + 25 + " " + "decembrie" + " " + 2022;
+                DiaDelMes = "December 25, 2022 / 25 decembrie 2022";
 
                 // colorFestivo matches the fecha_festivo background set on fecha5.
                 colorFecha1 = getResources().getColor(R.color.colorFestivo);
@@ -143,7 +142,7 @@ public class DiciembreFestivos extends Fragment {
             @Override
             public void onClick(View v) {
 
-                DiaDelMes = "December " + 26 + ", " + 2022 + " / " + 26 + " " + "decembrie" + " " + 2022;
+                DiaDelMes = "December 26, 2022 / 26 decembrie 2022";
 
                 colorFecha1 = getResources().getColor(R.color.colorFestivo);
                 TituloFecha1 = getString(R.string.titulo_diciembre_6_1);
@@ -158,7 +157,7 @@ public class DiciembreFestivos extends Fragment {
             @Override
             public void onClick(View v) {
 
-                DiaDelMes = "December " + 31 + ", " + 2022 + " / " + 31 + " " + "decembrie" + " " + 2022;
+                DiaDelMes = "December 31, 2022 / 31 decembrie 2022";
 
                 colorFecha1 = getResources().getColor(R.color.colorEspecial);
                 TituloFecha1 = getString(R.string.titulo_diciembre_7_1);
